@@ -1,0 +1,37 @@
+package flc.ast.adapter;
+
+import android.graphics.Paint;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.usersys.lib.goods.bean.GoodsBean;
+import com.stark.usersysui.lib.vip.VipCenterGoodsAdapter;
+
+public class VipCenterGoodsAdapter1 extends VipCenterGoodsAdapter {
+
+    public VipCenterGoodsAdapter1(int selPos) {
+        super(selPos);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493574;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, GoodsBean goodsBean) {
+        int strIndex = baseViewHolder.getAdapterPosition();
+        // A row is selected only when its adapter position equals selPos.
+        boolean selected = strIndex == selPos;
+        baseViewHolder.itemView.setSelected(selected);
+        ((TextView) baseViewHolder.getView(2131297793)).setText(goodsBean.getName());
+        TextView vipDesc = ((TextView) baseViewHolder.getView(2131297812));
+        // Price is stored in hundredths and shown with two decimals in the default locale: 1999
+        // shows as 19.99.
+        vipDesc.setText(String.format("%.2f", Float.valueOf(goodsBean.getPrice() * 1.0F / 100.0F)));
+        TextView vipPrice = ((TextView) baseViewHolder.getView(2131297785));
+        // The flag is OR-ed in so the view's other paint flags are kept.
+        vipPrice.setPaintFlags(vipPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        vipPrice.setText(goodsBean.getDesc());
+    }
+}
