@@ -37,7 +37,9 @@ import android.util.SparseArray;
 
 import com.alipay.sdk.app.AuthTask;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -629,17 +631,17 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
         boolean paySwitchOpen = true;
         if (appSwitchBean != null) {
             // A non-null bean replaces the cached copy that the fallback below reads.
-            com.blankj.utilcode.util.i_2.L(cacheKey, com.blankj.utilcode.util.l_2.d(appSwitchBean));
+            SPStaticUtils.put(cacheKey, GsonUtils.toJson(appSwitchBean));
             if (appSwitchBean.value == 0) {
                 paySwitchOpen = false;
             }
         } else {
             // fall back to the last cached switch value
-            String cachedJson = com.blankj.utilcode.util.i_2.z(cacheKey);
+            String cachedJson = SPStaticUtils.getString(cacheKey);
             if (!TextUtils.isEmpty(cachedJson)) {
                 // A cached value only affects the result when the request returned no bean.
                 // success and msg are still passed on unchanged from this request.
-                if (((AppSwitchBean) com.blankj.utilcode.util.l_2.a(cachedJson, AppSwitchBean.class)).value == 0) {
+                if (((AppSwitchBean) GsonUtils.fromJson(cachedJson, AppSwitchBean.class)).value == 0) {
                     paySwitchOpen = false;
                 }
             }
@@ -925,7 +927,7 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                 // A null user means the bind did not succeed; msg is shown and the fragment stays
                 // open.
                 if (user == null) {
-                    U_2.b(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 } else {
                     baseBindPhoneFragment.getActivity().onBackPressed();
@@ -938,7 +940,7 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                 // through a FileAdapterCallback that wraps this dispatcher.
                 if (!booleanValue) {
                     baseModifyPhoneFragment.dismissDialog();
-                    U_2.b(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 }
                 UserModule.userApi().getUserInfo(baseModifyPhoneFragment, new FileAdapterCallback(this, 17));
@@ -948,7 +950,7 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
                 if (loginUser == null) {
-                    U_2.b(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 } else {
                     // -1 is Activity.RESULT_OK, set before finish so the caller sees a successful
@@ -963,7 +965,7 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                 baseUserCenterFragment.dismissDialog();
                 // A null result counts as failure.
                 if (updated == null || !updated.booleanValue()) {
-                    U_2.b(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 } else {
                     // User info is refreshed with no callback, so nothing here observes that
@@ -978,7 +980,7 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                 // The local logout and finish happen only after a true result. Null or false only
                 // shows msg.
                 if (loggedOut == null || !loggedOut.booleanValue()) {
-                    U_2.b(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 } else {
                     UserModule.userApi().logout();
@@ -991,7 +993,7 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                 baseVipCenterFragment.dismissDialog(500L);
                 // A null or empty list shows msg but is still handed to the adapter below.
                 if (list == null || list.size() == 0) {
-                    U_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 // Without a price adapter the list is dropped and onPriceListLoaded is not called.
                 if (BaseVipCenterFragment.getPriceAdapter(baseVipCenterFragment) != null) {

@@ -1,6 +1,6 @@
 package ui.listener;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.activity.FileActivity;
 
@@ -35,7 +35,7 @@ public final class MediaLoadCallback implements RxUtil.Callback {
         List<MediaInfo> data = MediaLoader.loadDoc((List) FileActivity.getFilterMimeTypeList(activity).get(index));
         // Entries without an existing regular file are removed in place.
         for (int i = 0; i < data.size(); i++) {
-            File file = j_2.g(data.get(i).getPath());
+            File file = FileUtils.getFileByPath(data.get(i).getPath());
             if (file == null || !file.exists() || !file.isFile()) {
                 data.remove(i);
                 // Removal shifts later items down. Without i--, the next item is skipped. For

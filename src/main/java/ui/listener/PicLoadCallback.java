@@ -2,7 +2,7 @@ package ui.listener;
 
 import app.ad.SelectMediaLoader;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.SelectPicActivity;
@@ -31,9 +31,9 @@ public final class PicLoadCallback implements RxUtil.Callback {
         boolean isPic = activity.getIntent().getBooleanExtra("type", true);
         ArrayList<SelectMediaEntity> arrayList = SelectMediaLoader.loadMedia(activity.mContext, isPic ? 1 : 2);
         for (int i = 0; i < arrayList.size(); i++) {
-            // Entries whose path fails j_2.j are dropped. i-- re-checks the item that shifted into
+            // Entries whose path fails FileUtils.isFileExists are dropped. i-- re-checks the item that shifted into
             // slot i.
-            if (!j_2.j(arrayList.get(i).getPath())) {
+            if (!FileUtils.isFileExists(arrayList.get(i).getPath())) {
                 arrayList.remove(i);
                 i--;
             }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import click.ClickDispatcher;
 
 import callback.FileAdapterCallback;
 
-import confirm.ConfirmListener;
+import app.ad.AdEventDispatcher;
 
 import ui.listener.FileTabListener;
 import ui.listener.MediaLoadCallback;
@@ -169,10 +169,10 @@ public class FileActivity extends BaseAc<ActivityFileBinding>
             // confirm dialog opens.
             if (mFileAdapter.selectedPositions.size() == 0)
             {
-                U_2.a(R.string.select_delete_file);
+                ToastUtils.showShort(R.string.select_delete_file);
                 return;
             }
-            DialogUtil.asConfirm(this, getString(R.string.delete_file_tips), getString(R.string.confirm), new ConfirmListener(this, 24));
+            DialogUtil.asConfirm(this, getString(R.string.delete_file_tips), getString(R.string.confirm), new AdEventDispatcher(this, 24));
         }
     }
 
@@ -207,5 +207,25 @@ public class FileActivity extends BaseAc<ActivityFileBinding>
             return;
         }
         IntentUtil.openDoc(mContext, mFileAdapter.getItem(position).getPath());
+    }
+
+    public static FileAdapter getFileAdapter(FileActivity activity)
+    {
+        return activity.mFileAdapter;
+    }
+
+    public static void findListByMimeTypeOf(FileActivity activity, int position)
+    {
+        activity.findListByMimeType(position);
+    }
+
+    public static List<List<String>> getFilterMimeTypeList(FileActivity activity)
+    {
+        return activity.mFilterMimeTypeList;
+    }
+
+    public static void onBackClick(FileActivity activity, View view)
+    {
+        activity.onBackClick(view);
     }
 }

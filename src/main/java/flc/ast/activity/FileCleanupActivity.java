@@ -138,4 +138,14 @@ public class FileCleanupActivity extends BaseAc<ActivityFileCleanupBinding>
         // Pending ticks are dropped so that none of them touches views after destroy.
         mHandler.removeCallbacksAndMessages(null);
     }
+
+    public static void runCleanupProgress(FileCleanupActivity activity)
+    {
+        activity.updateCleanupProgress();
+    }
+
+    public static void onBackClick(FileCleanupActivity activity, View view)
+    {
+        activity.onBackClick(view);
+    }
 }

@@ -72,4 +72,14 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
                     .build().show();
         }
     }
+
+    public static void onBackClick(RecordActivity activity, View view)
+    {
+        activity.onBackClick(view);
+    }
+
+    public static void onClearClick(RecordActivity activity, View view)
+    {
+        activity.onClearClick(view);
+    }
 }

@@ -83,4 +83,9 @@ public class SelModeActivity extends BaseAc<ActivitySelModeBinding>
             v.setSelected(true);
         }
     }
+
+    public static void onBackClick(SelModeActivity activity, View view)
+    {
+        activity.onBackClick(view);
+    }
 }

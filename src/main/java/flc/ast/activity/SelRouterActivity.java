@@ -95,4 +95,9 @@ public class SelRouterActivity extends BaseAc<ActivitySelRouterBinding>
         // This is set on every tap, including a tap on the row that is already selected.
         sContent = mRouterAdapter.getItem(position);
     }
+
+    public static void onBackClick(SelRouterActivity activity, View view)
+    {
+        activity.onBackClick(view);
+    }
 }

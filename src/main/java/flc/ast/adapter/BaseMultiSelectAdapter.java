@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.FileAdapterCallback;
+import callback.FileAdapterCallback;
 
 /**
  * Tracks selection by adapter position, not by item, so the map holds positions that may later
@@ -40,8 +40,15 @@ public class BaseMultiSelectAdapter<T> extends BaseProviderMultiAdapter<T> {
         if (this.selectListener != null) {
             ArrayList<T> selectedRes = new ArrayList<>(0);
             // After a clear, the listener always receives 0 and false.
-            this.selectListener.onSelectChange(0, false);
+            this.selectListener.onSelectChanged(0, false);
         }
+    }
+
+    /**
+     * Rows removed after a delete leave the stored positions stale, so the selection starts over.
+     */
+    public void refreshSelection() {
+        clearSelection();
     }
 
     public ArrayList<T> getSelectedItems() {

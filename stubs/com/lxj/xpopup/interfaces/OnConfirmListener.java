@@ -1,0 +1,8 @@
+/*
+ * Stand-in for XPopup (not served): the confirm callback of a confirm popup.
+ */
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
