@@ -62,7 +62,7 @@ public class StkPermissionHelper {
     /** Granted at once reaches onGranted; otherwise the description shows and the request starts. */
     public void request() {
         if (permissions == null && Build.VERSION.SDK_INT >= 30) {
-            if (Environment.isExternalStorageManager()) {
+            if (Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())) {
                 callback.onGranted();
                 return;
             }

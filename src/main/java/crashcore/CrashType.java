@@ -1,0 +1,5 @@
+package crashcore;
+
+public enum CrashType {
+    JAVA
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface OnItemClickListener {
+    void onItemClick(int position, Object item);
+}
