@@ -51,8 +51,9 @@ public class FileTest {
         zip = store.add(new File(dir, "c.zip"), "application/zip", FileColumns.MEDIA_TYPE_NONE, 300);
         txt = store.add(new File(dir, "b.txt"), "text/plain", FileColumns.MEDIA_TYPE_NONE, 200);
         pdf = store.add(new File(dir, "a.pdf"), "application/pdf", FileColumns.MEDIA_TYPE_NONE, 100);
-        // listed by the MediaStore but gone from disk
+        // listed by the MediaStore but gone from disk, one after the other
         store.add(new File(dir, "gone.pdf"), "application/pdf", FileColumns.MEDIA_TYPE_NONE, 400).delete();
+        store.add(new File(dir, "gone.zip"), "application/zip", FileColumns.MEDIA_TYPE_NONE, 350).delete();
         activity = Robolectric.setupActivity(FileActivity.class);
         adapter = FileActivity.getFileAdapter(activity);
         shadowOf(Looper.getMainLooper()).idle();

@@ -55,7 +55,8 @@ public class SelectPicTest {
         old1 = store.add(new File(dir, "old1.jpg"), "image/jpeg", FileColumns.MEDIA_TYPE_IMAGE, now - 3 * DAY);
         old2 = store.add(new File(dir, "old2.jpg"), "image/jpeg", FileColumns.MEDIA_TYPE_IMAGE, now - 3 * DAY + 60);
         recent = store.add(new File(dir, "recent.png"), "image/png", FileColumns.MEDIA_TYPE_IMAGE, now);
-        store.add(new File(dir, "gone.jpg"), "image/jpeg", FileColumns.MEDIA_TYPE_IMAGE, now).delete();
+        store.add(new File(dir, "gone.jpg"), "image/jpeg", FileColumns.MEDIA_TYPE_IMAGE, now + 2).delete();
+        store.add(new File(dir, "gone2.jpg"), "image/jpeg", FileColumns.MEDIA_TYPE_IMAGE, now + 1).delete();
         video = store.add(new File(dir, "clip.mp4"), "video/mp4", FileColumns.MEDIA_TYPE_VIDEO, now);
     }
 
