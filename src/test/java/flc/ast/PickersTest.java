@@ -26,6 +26,10 @@ import flc.ast.activity.SelModeActivity;
 import flc.ast.activity.SelRouterActivity;
 import flc.ast.utils.RecordManager;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +47,15 @@ public class PickersTest {
 
     @Before
     public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         SelRouterActivity.sContent = null;
         SelModeActivity.sPos = 0;
         home = Robolectric.setupActivity(HomeActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private static View row(Activity activity, int listId, int position) {

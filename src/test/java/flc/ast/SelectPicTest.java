@@ -11,7 +11,6 @@ import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.provider.MediaStore.Files.FileColumns;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +102,6 @@ public class SelectPicTest {
     @Test
     public void videosShowTheirDurationOutsideSelectMode() {
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
         open(false);
         assertEquals(List.of("header", "clip.mp4"), rows());
         TextView duration = row(1).findViewById(R.id.tv_video_duration);
