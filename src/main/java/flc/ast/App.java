@@ -2,6 +2,8 @@ package flc.ast;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+
 import app.device.DeviceIdLoader;
 import crash.CrashReporter;
 import crashcontext.CrashContext;
@@ -10,13 +12,14 @@ import device.DeviceIdHolder;
 import device.DeviceIdProvider;
 
 /**
- * Sets up crash reporting and the device id provider at start.
+ * Sets up utilcodex, crash reporting and the device id provider at start.
  */
 public class App extends Application {
 
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         CrashContext.assembly = new CrashContext();
         CrashLogManager.getInstance().context = this;
         CrashReporter reporter = new CrashReporter();

@@ -50,7 +50,7 @@ public class FileTest {
         File dir = new File(System.getProperty("java.io.tmpdir"), "docs" + System.nanoTime());
         zip = store.add(new File(dir, "c.zip"), "application/zip", FileColumns.MEDIA_TYPE_NONE, 300);
         txt = store.add(new File(dir, "b.txt"), "text/plain", FileColumns.MEDIA_TYPE_NONE, 200);
-        pdf = store.add(new File(dir, "a.pdf"), "application/pdf", FileColumns.MEDIA_TYPE_NONE, 100);
+        pdf = store.add(new File(dir, "road trip plan.pdf"), "application/pdf", FileColumns.MEDIA_TYPE_NONE, 100);
         // listed by the MediaStore but gone from disk, one after the other
         store.add(new File(dir, "gone.pdf"), "application/pdf", FileColumns.MEDIA_TYPE_NONE, 400).delete();
         store.add(new File(dir, "gone.zip"), "application/zip", FileColumns.MEDIA_TYPE_NONE, 350).delete();
@@ -85,9 +85,9 @@ public class FileTest {
 
     @Test
     public void eachTabListsItsOwnExistingFiles() {
-        assertEquals(List.of("c.zip", "b.txt", "a.pdf"), names());
+        assertEquals(List.of("c.zip", "b.txt", "road trip plan.pdf"), names());
         selectTab(1);
-        assertEquals(List.of("a.pdf"), names());
+        assertEquals(List.of("road trip plan.pdf"), names());
         selectTab(2);
         assertEquals(List.of("b.txt"), names());
         selectTab(3);

@@ -94,6 +94,14 @@ public class PickersTest {
     }
 
     @Test
+    public void savedWithNoneChosenKeepsTheLauncherLabel() {
+        SelRouterActivity picker = openForResult(R.id.tv_router, SelRouterActivity.class, SelRouterActivity.sReqC);
+        picker.findViewById(R.id.tv_save).performClick();
+        returnResult(picker);
+        assertEquals(home.getString(R.string.router), CleanTest.text(home, R.id.tv_router));
+    }
+
+    @Test
     public void chosenModeReturnsToTheLauncher() {
         SelModeActivity picker = openForResult(R.id.tv_mode, SelModeActivity.class, SelModeActivity.sReqC);
         View auto = picker.findViewById(R.id.iv_auto), manual = picker.findViewById(R.id.iv_manual);

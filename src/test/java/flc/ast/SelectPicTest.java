@@ -56,7 +56,7 @@ public class SelectPicTest {
         recent = store.add(new File(dir, "recent.png"), "image/png", FileColumns.MEDIA_TYPE_IMAGE, now);
         store.add(new File(dir, "gone.jpg"), "image/jpeg", FileColumns.MEDIA_TYPE_IMAGE, now + 2).delete();
         store.add(new File(dir, "gone2.jpg"), "image/jpeg", FileColumns.MEDIA_TYPE_IMAGE, now + 1).delete();
-        video = store.add(new File(dir, "clip.mp4"), "video/mp4", FileColumns.MEDIA_TYPE_VIDEO, now);
+        video = store.add(new File(dir, "my trip.mp4"), "video/mp4", FileColumns.MEDIA_TYPE_VIDEO, now);
     }
 
     @After
@@ -103,7 +103,7 @@ public class SelectPicTest {
     public void videosShowTheirDurationOutsideSelectMode() {
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
         open(false);
-        assertEquals(List.of("header", "clip.mp4"), rows());
+        assertEquals(List.of("header", "my trip.mp4"), rows());
         TextView duration = row(1).findViewById(R.id.tv_video_duration);
         assertEquals("01:05", duration.getText().toString());
         assertEquals(View.VISIBLE, duration.getVisibility());

@@ -63,6 +63,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (resultCode != RESULT_OK) return;
         if (requestCode == SelRouterActivity.sReqC)
         {
+            if (data.getStringExtra("content") == null) return;
             ((TextView) findViewById(R.id.tv_router)).setText(data.getStringExtra("content"));
         }
         else if (requestCode == SelModeActivity.sReqC)
