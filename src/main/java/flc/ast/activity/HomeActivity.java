@@ -63,8 +63,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (resultCode != RESULT_OK) return;
         if (requestCode == SelRouterActivity.sReqC)
         {
-            if (data.getStringExtra("content") == null) return;
-            ((TextView) findViewById(R.id.tv_router)).setText(data.getStringExtra("content"));
+            String router = data.getStringExtra("content");
+            if (router != null) ((TextView) findViewById(R.id.tv_router)).setText(router);
         }
         else if (requestCode == SelModeActivity.sReqC)
         {
