@@ -90,7 +90,7 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
     /**
      * Set only by getInstance, and always holds a type 0 dispatcher whose target is a MemoryCache.
      */
-    public static AdEventDispatcher instance;
+    public static volatile AdEventDispatcher instance;
     public final int type;
     public Object target;
 
@@ -106,8 +106,9 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
         if (instance == null) {
             synchronized (AdEventDispatcher.class) {
                 if (instance == null) {
-                    // The dispatcher is fully built before it is assigned to instance, so the
-                    // outer null check never returns one whose target is still unset.
+                    // The dispatcher is fully built before it is assigned to the volatile
+                    // instance, so the outer null check never returns one whose target is still
+                    // unset.
                     AdEventDispatcher dispatcher = new AdEventDispatcher(0);
                     // an eighth of the maximum heap
                     int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
