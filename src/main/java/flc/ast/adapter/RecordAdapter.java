@@ -22,8 +22,8 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, RecordBean recordBean) {
         ItemRecordBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
-        binding.firstTextView.setText(recordBean.name);
-        binding.secondTextView.setText(recordBean.extra);
-        binding.thirdTextView.setText(String.valueOf(recordBean.code));
+        binding.tvName.setText(recordBean.name);
+        binding.tvDesc.setText(recordBean.extra);
+        binding.tvCode.setText(String.valueOf(recordBean.code));
     }
 }

@@ -11,44 +11,44 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkFrameLayout;
 
 /**
- * Holds the views of the clean page: a, b ad slots; c to f the junk, picture, big-file and
- * install-package scan entries; g available, h junk and i used size.
+ * Holds the views of the clean page: the two ad slots, the junk, picture, big-file and
+ * install-package scan entries, and the available, junk and used sizes.
  */
 public abstract class Fragment2Binding extends ViewDataBinding  {
 
-    public final RelativeLayout a;
-    public final RelativeLayout b;
-    public final ImageView c;
-    public final StkFrameLayout d;
-    public final StkFrameLayout e;
-    public final StkFrameLayout f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final ImageView tvCleanJunkScan;
+    public final StkFrameLayout tvCleanImageScan;
+    public final StkFrameLayout tvCleanBigFileScan;
+    public final StkFrameLayout tvCleanInstallPackageScan;
+    public final TextView tvAvailable;
+    public final TextView tvJunkSize;
+    public final TextView tvUsed;
 
     public Fragment2Binding(DataBindingComponent bindingComponent, View root,
-    RelativeLayout a,
-    RelativeLayout b,
-    ImageView c,
-    StkFrameLayout d,
-    StkFrameLayout e,
-    StkFrameLayout f,
-    TextView g,
-    TextView h,
-    TextView i
+    RelativeLayout event1Container,
+    RelativeLayout event5Container,
+    ImageView tvCleanJunkScan,
+    StkFrameLayout tvCleanImageScan,
+    StkFrameLayout tvCleanBigFileScan,
+    StkFrameLayout tvCleanInstallPackageScan,
+    TextView tvAvailable,
+    TextView tvJunkSize,
+    TextView tvUsed
      ) {
 
         super((Object) bindingComponent, root,0);
 
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.tvCleanJunkScan = tvCleanJunkScan;
+        this.tvCleanImageScan = tvCleanImageScan;
+        this.tvCleanBigFileScan = tvCleanBigFileScan;
+        this.tvCleanInstallPackageScan = tvCleanInstallPackageScan;
+        this.tvAvailable = tvAvailable;
+        this.tvJunkSize = tvJunkSize;
+        this.tvUsed = tvUsed;
     }
 
 }

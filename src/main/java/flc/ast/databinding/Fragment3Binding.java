@@ -9,37 +9,38 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of the mine page: a, b ad slots; c the goods list; d the open-VIP text.
+ * Holds the views of the mine page: the two ad slots, the goods list, the open-VIP text, the two
+ * titles and the VIP tips.
  */
 public abstract class Fragment3Binding extends ViewDataBinding  {
 
-    public final RelativeLayout a;
-    public final RelativeLayout b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final RecyclerView rvGoods;
+    public final TextView tvOpenVipMine;
+    public final TextView tvMineTitle;
+    public final TextView tvVipTitle;
+    public final TextView tvVipTips;
 
     public Fragment3Binding(DataBindingComponent bindingComponent, View root,
-    RelativeLayout a,
-    RelativeLayout b,
-    RecyclerView c,
-    TextView d,
-    TextView e,
-    TextView f,
-    TextView g
+    RelativeLayout event1Container,
+    RelativeLayout event5Container,
+    RecyclerView rvGoods,
+    TextView tvOpenVipMine,
+    TextView tvMineTitle,
+    TextView tvVipTitle,
+    TextView tvVipTips
      ) {
 
         super((Object) bindingComponent, root,0);
 
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.rvGoods = rvGoods;
+        this.tvOpenVipMine = tvOpenVipMine;
+        this.tvMineTitle = tvMineTitle;
+        this.tvVipTitle = tvVipTitle;
+        this.tvVipTips = tvVipTips;
     }
 
 }

@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemRecordBinding extends ViewDataBinding  {
 
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
+    public final TextView tvName;
+    public final TextView tvDesc;
+    public final TextView tvCode;
 
     public ItemRecordBinding(DataBindingComponent bindingComponent, View root
-    ,TextView firstTextView,
-    TextView secondTextView,
-    TextView thirdTextView
+    ,TextView tvName,
+    TextView tvDesc,
+    TextView tvCode
      ) {
 
         // Zero local fields: this binding observes nothing.
         super((Object) bindingComponent, root,0);
 
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.tvName = tvName;
+        this.tvDesc = tvDesc;
+        this.tvCode = tvCode;
         
     }
 

@@ -21,7 +21,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
     TextView textView2,
     TextView textView3
     ) {
-    // textView1 to textView3 become firstTextView, secondTextView and thirdTextView, in that
+    // textView1 to textView3 become tvName, tvDesc and tvCode, in that
     // order.
     super(bindingComponent,root,textView1,textView2,textView3);
   }

@@ -43,8 +43,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         long usedMemory = totalMemory - availableBlocks;
 
         String usedSize = Formatter.formatFileSize(context, usedMemory);
-        mDataBinding.i.setText(usedSize);
-        mDataBinding.g.setText(availableMemorySize);
+        mDataBinding.tvUsed.setText(usedSize);
+        mDataBinding.tvAvailable.setText(availableMemorySize);
     }
 
     @Override
@@ -52,19 +52,19 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         // The size is in bytes and the multiply is int arithmetic. Even at 200 it is 209,715,200,
         // well under Integer.MAX_VALUE. For example, 150 gives 157,286,400.
         mSize = MathUtil.randomInt(99, 200) * 1024 * 1024;
-        mDataBinding.h.setText(Formatter.formatFileSize(mContext, mSize));
+        mDataBinding.tvJunkSize.setText(Formatter.formatFileSize(mContext, mSize));
         getInternalStorageInfo(getContext());
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvCleanJunkScan.setOnClickListener(this);
+        mDataBinding.tvCleanImageScan.setOnClickListener(this);
+        mDataBinding.tvCleanBigFileScan.setOnClickListener(this);
+        mDataBinding.tvCleanInstallPackageScan.setOnClickListener(this);
     }
 
     @Override

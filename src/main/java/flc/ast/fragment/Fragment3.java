@@ -39,13 +39,13 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.tvOpenVipMine.setOnClickListener(this);
+        mDataBinding.rvGoods.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mVipCenterGoodsAdapter1 = new VipCenterGoodsAdapter1(1);
-        mDataBinding.c.setAdapter(mVipCenterGoodsAdapter1);
+        mDataBinding.rvGoods.setAdapter(mVipCenterGoodsAdapter1);
         mVipCenterGoodsAdapter1.setOnItemClickListener(this);
     }
 
