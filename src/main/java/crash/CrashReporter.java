@@ -20,7 +20,6 @@ import crashlog.CrashLogManager;
 import crashutil.StackUtils;
 
 import java.io.File;
-import java.util.HashSet;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -167,7 +166,7 @@ public final class CrashReporter {
                     if (ThreadNameFilter.ignoredNames.contains(thread_name)) {
                         cnt = false;
                     } else {
-                        for (String startName : (HashSet<String>) ThreadNameFilter.ignoredNames) {
+                        for (String startName : ThreadNameFilter.ignoredNames) {
                             if (!TextUtils.isEmpty(thread_name) && thread_name.startsWith(startName)) {
                                 cnt = false;
                                 break;

@@ -102,7 +102,7 @@ public final class SelectPicProvider extends BaseItemProvider {
             default:
                 if (o instanceof SelectMediaEntity) {
                     SelectMediaEntity mediaEntity = (SelectMediaEntity) o;
-                    RoundImageView imageView = (RoundImageView) baseViewHolder.getView(R.id.iv_item);
+                    RoundImageView imageView = baseViewHolder.getView(R.id.iv_item);
                     Glide.with(getContext()).load(mediaEntity.getPath()).into(imageView);
                     boolean isVideo = MimeUtils.isVideoMimeType(mediaEntity.getPath());
                     baseViewHolder.setVisible(R.id.tv_video_duration, isVideo && !this.adapter.isSelectMode);

@@ -32,7 +32,7 @@ public final class MediaLoadCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        List<MediaInfo> data = MediaLoader.loadDoc((List) FileActivity.getFilterMimeTypeList(activity).get(index));
+        List<MediaInfo> data = MediaLoader.loadDoc(FileActivity.getFilterMimeTypeList(activity).get(index));
         // Entries without an existing regular file are removed in place.
         for (int i = 0; i < data.size(); i++) {
             File file = FileUtils.getFileByPath(data.get(i).getPath());

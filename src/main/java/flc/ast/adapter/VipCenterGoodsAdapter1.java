@@ -25,11 +25,11 @@ public class VipCenterGoodsAdapter1 extends VipCenterGoodsAdapter {
         boolean selected = strIndex == selPos;
         baseViewHolder.itemView.setSelected(selected);
         ((TextView) baseViewHolder.getView(2131297793)).setText(goodsBean.getName());
-        TextView vipDesc = ((TextView) baseViewHolder.getView(2131297812));
+        TextView vipDesc = baseViewHolder.getView(2131297812);
         // Price is stored in hundredths and shown with two decimals in the default locale: 1999
         // shows as 19.99.
-        vipDesc.setText(String.format("%.2f", Float.valueOf(goodsBean.getPrice() * 1.0F / 100.0F)));
-        TextView vipPrice = ((TextView) baseViewHolder.getView(2131297785));
+        vipDesc.setText(String.format("%.2f", goodsBean.getPrice() * 1.0F / 100.0F));
+        TextView vipPrice = baseViewHolder.getView(2131297785);
         // The flag is OR-ed in so the view's other paint flags are kept.
         vipPrice.setPaintFlags(vipPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         vipPrice.setText(goodsBean.getDesc());

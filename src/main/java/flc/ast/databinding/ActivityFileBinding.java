@@ -34,7 +34,7 @@ public abstract class ActivityFileBinding extends ViewDataBinding  {
     TextView tvSelectAll
      ) {
 
-        super((Object) bindingComponent, root,0);
+        super(bindingComponent, root,0);
 
         this.event1Container = event1Container;
         this.ivBack = ivBack;

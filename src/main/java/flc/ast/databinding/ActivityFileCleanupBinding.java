@@ -42,7 +42,7 @@ public abstract class ActivityFileCleanupBinding extends ViewDataBinding  {
     TextView tvStatus
      ) {
 
-        super((Object) bindingComponent, root,0);
+        super(bindingComponent, root,0);
 
         this.event1Container = event1Container;
         this.event5Container = event5Container;

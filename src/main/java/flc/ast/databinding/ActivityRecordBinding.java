@@ -28,7 +28,7 @@ public abstract class ActivityRecordBinding extends ViewDataBinding  {
     TextView tvClear
      ) {
 
-        super((Object) bindingComponent, root,0);
+        super(bindingComponent, root,0);
 
         this.event1Container = event1Container;
         this.event5Container = event5Container;

@@ -33,7 +33,7 @@ public abstract class ActivitySelModeBinding extends ViewDataBinding  {
     TextView tvManualDelay
      ) {
 
-        super((Object) bindingComponent, root,0);
+        super(bindingComponent, root,0);
 
         this.event1Container = event1Container;
         this.event5Container = event5Container;

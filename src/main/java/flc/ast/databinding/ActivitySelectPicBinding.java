@@ -25,7 +25,7 @@ public abstract class ActivitySelectPicBinding extends ViewDataBinding  {
     TextView tvSelect
      ) {
 
-        super((Object) bindingComponent, root,0);
+        super(bindingComponent, root,0);
 
         this.ivBack = ivBack;
         this.rvPic = rvPic;

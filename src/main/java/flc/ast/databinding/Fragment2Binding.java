@@ -38,7 +38,7 @@ public abstract class Fragment2Binding extends ViewDataBinding  {
     TextView tvUsed
      ) {
 
-        super((Object) bindingComponent, root,0);
+        super(bindingComponent, root,0);
 
         this.event1Container = event1Container;
         this.event5Container = event5Container;

@@ -32,7 +32,7 @@ public abstract class Fragment3Binding extends ViewDataBinding  {
     TextView tvVipTips
      ) {
 
-        super((Object) bindingComponent, root,0);
+        super(bindingComponent, root,0);
 
         this.event1Container = event1Container;
         this.event5Container = event5Container;

@@ -22,7 +22,7 @@ public abstract class ItemRecordBinding extends ViewDataBinding  {
      ) {
 
         // Zero local fields: this binding observes nothing.
-        super((Object) bindingComponent, root,0);
+        super(bindingComponent, root,0);
 
         this.tvName = tvName;
         this.tvDesc = tvDesc;
