@@ -226,8 +226,7 @@ public final class CrashReporter {
             try {
                 CrashConfig.instance.load();
                 // The file goes under the directory from logManager's context, not this.context.
-                Context context2 = logManager.context;
-                CrashFileUtils.writeJson(new File(CrashPaths.getCrashDir(context2), "CrashLogJava"), "java_" + System.nanoTime() + ".npth", data);
+                CrashFileUtils.writeJson(new File(CrashPaths.getCrashDir(logManager.context), "CrashLogJava"), "java_" + System.nanoTime() + ".npth", data);
             } catch (Throwable th2) {
             }
         }

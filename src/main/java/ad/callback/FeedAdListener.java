@@ -2,7 +2,6 @@ package ad.callback;
 
 import android.util.SparseArray;
 
-import com.bytedance.msdk.adapter.ks.base.proto.MediationBaseAdBridge;
 import com.kwad.sdk.api.KsFeedAd;
 
 /**
@@ -18,37 +17,34 @@ public final class FeedAdListener implements KsFeedAd.AdInteractionListener {
 
     @Override
     public void onAdClicked() {
-        MediationBaseAdBridge adBridge = bridge;
         // No event array is built or sent until mGMAd is set.
-        if (adBridge.mGMAd != null) {
+        if (bridge.mGMAd != null) {
             SparseArray<Object> array = new SparseArray<>();
             // Event codes are 1009 for click, 1008 for show and 1014 for dislike. Keep them the
             // same as in NativeAdListener.
             com.bytedance.sdk.openadsdk.core.component.reward.view.lp.a_2.n(1009, array, -99999987, -99999985,
                     Void.class);
-            adBridge.mGMAd.apply(array);
+            bridge.mGMAd.apply(array);
         }
     }
 
     @Override
     public void onAdShow() {
-        MediationBaseAdBridge adBridge = bridge;
-        if (adBridge.mGMAd != null) {
+        if (bridge.mGMAd != null) {
             SparseArray<Object> array = new SparseArray<>();
             com.bytedance.sdk.openadsdk.core.component.reward.view.lp.a_2.n(1008, array, -99999987, -99999985,
                     Void.class);
-            adBridge.mGMAd.apply(array);
+            bridge.mGMAd.apply(array);
         }
     }
 
     @Override
     public void onDislikeClicked() {
-        MediationBaseAdBridge adBridge = bridge;
-        if (adBridge.mGMAd != null) {
+        if (bridge.mGMAd != null) {
             SparseArray<Object> array = new SparseArray<>();
             com.bytedance.sdk.openadsdk.core.component.reward.view.lp.a_2.n(1014, array, -99999987, -99999985,
                     Void.class);
-            adBridge.mGMAd.apply(array);
+            bridge.mGMAd.apply(array);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.bytedance.msdk.adapter.ks.base.proto.MediationBaseAdBridge;
 import com.kwad.sdk.api.KsNativeAd;
 
 /**
@@ -21,25 +20,23 @@ public final class NativeAdListener implements KsNativeAd.AdInteractionListener 
 
     @Override
     public void onAdClicked(View view, KsNativeAd ksNativeAd) {
-        MediationBaseAdBridge adBridge = bridge;
         // When mGMAd is null, the click is dropped without building an array.
-        if (adBridge.mGMAd != null) {
+        if (bridge.mGMAd != null) {
             SparseArray<Object> array = new SparseArray<>();
             com.bytedance.sdk.openadsdk.core.component.reward.view.lp.a_2.n(1009, array, -99999987, -99999985,
                     Void.class);
-            adBridge.mGMAd.apply(array);
+            bridge.mGMAd.apply(array);
         }
     }
 
     @Override
     public void onAdShow(KsNativeAd ksNativeAd) {
-        MediationBaseAdBridge adBridge = bridge;
-        if (adBridge.mGMAd != null) {
+        if (bridge.mGMAd != null) {
             SparseArray<Object> array = new SparseArray<>();
             // 1008 marks a show and 1009 a click. Both must match FeedAdListener.
             com.bytedance.sdk.openadsdk.core.component.reward.view.lp.a_2.n(1008, array, -99999987, -99999985,
                     Void.class);
-            adBridge.mGMAd.apply(array);
+            bridge.mGMAd.apply(array);
         }
     }
 

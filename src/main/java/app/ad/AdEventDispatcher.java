@@ -44,7 +44,6 @@ import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
-import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
@@ -53,7 +52,6 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 import com.stark.picselect.activity.PictureSelectActivity;
-import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.fragment.SelectPhotoFragment;
 import com.stark.usersys.lib.UserModule;
 import com.stark.usersys.lib.user.bean.User;
@@ -283,7 +281,6 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
 
     @Override
     public void onADError(AdError adError) {
-        int currentType = this.type;
     }
 
     /**
@@ -478,9 +475,8 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                 // bridge does nothing, even if the code below throws.
                 if (!bannerBridge.handled) {
                     bannerBridge.handled = true;
-                    UnifiedBannerView unifiedBannerView = bannerBridge.bannerView;
                     BannerLoader loader = bannerBridge.loader;
-                    if (unifiedBannerView != null) {
+                    if (bannerBridge.bannerView != null) {
                         if (loader.mediationLoader.isClientBidding()) {
                             int ecpm = bannerBridge.bannerView.getECPM();
                             // A non-positive eCPM is reported as zero. For example, -1 becomes 0.0
@@ -523,9 +519,8 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                     // The InterstitialAd is created once per loader and reused on later receives.
                     // It takes the loader's unifiedAd as it stands at that first receive.
                     if (interstitialLoader.interstitialAd == null) {
-                        UnifiedInterstitialAD unifiedInterstitialAD = interstitialLoader.unifiedAd;
                         InterstitialAd interstitialAd = new InterstitialAd();
-                        interstitialAd.unifiedAd = unifiedInterstitialAD;
+                        interstitialAd.unifiedAd = interstitialLoader.unifiedAd;
                         interstitialLoader.interstitialAd = interstitialAd;
                     }
                     SparseArray<Object> interstitialArray = new SparseArray<>();
@@ -541,7 +536,6 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
 
     @Override
     public void onADStatusChanged() {
-        int currentType = this.type;
     }
 
     /**
@@ -894,11 +888,9 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
     public void onItemClick(int position, Object item) {
         switch (this.type) {
             case 14:
-                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) item;
                 ((PictureSelectActivity) this.target).refreshAllPosition();
                 return;
             default:
-                SelectMediaEntity clickedEntity = (SelectMediaEntity) item;
                 ((PictureSelectActivity) ((SelectPhotoFragment) this.target).getActivity()).goPreview(2, position);
                 return;
         }

@@ -22,10 +22,8 @@ public final class DeviceIdLoader implements Callable {
 
   @Override
   public Object call() {
-    Context context = this.context;
-    Class<DeviceIdProviderHolder> lock = DeviceIdProviderHolder.class;
     // The whole lookup holds the holder class lock, so concurrent calls run one at a time.
-    synchronized (lock) {
+    synchronized (DeviceIdProviderHolder.class) {
       if (context == null) {
         throw new RuntimeException("Context is null");
       }
@@ -35,7 +33,7 @@ public final class DeviceIdLoader implements Callable {
       }
       // Create the provider only once, even if creation yields null
       if (DeviceIdProviderHolder.provider == null && !DeviceIdProviderHolder.initialized) {
-        synchronized (lock) {
+        synchronized (DeviceIdProviderHolder.class) {
           if (DeviceIdProviderHolder.provider == null && !DeviceIdProviderHolder.initialized) {
             DeviceIdProviderHolder.provider = SdkHelper.createDeviceIdProvider();
             DeviceIdProviderHolder.initialized = true;

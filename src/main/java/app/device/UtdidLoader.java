@@ -23,7 +23,6 @@ public final class UtdidLoader implements Callable {
   @Override
   public Object call() {
     try {
-      Context context = this.context;
       UtdidInfo info;
       // Load once and cache the result
       synchronized (UtdidStore.class) {

@@ -38,7 +38,6 @@ public class BaseMultiSelectAdapter<T> extends BaseProviderMultiAdapter<T> {
         notifyDataSetChanged();
 
         if (this.selectListener != null) {
-            ArrayList<T> selectedRes = new ArrayList<>(0);
             // After a clear, the listener always receives 0 and false.
             this.selectListener.onSelectChanged(0, false);
         }
