@@ -90,7 +90,7 @@ public final class CrashReporter {
         final Context context = this.context;
         // A crashTime of 0 means the current time. "timestamp" is always the current time, even
         // when crashTime is given.
-        long crashTime2 = crashTime == 0 ? System.currentTimeMillis() : crashTime;
+        long crashTimeOrNow = crashTime == 0 ? System.currentTimeMillis() : crashTime;
         CrashBody baseEntry = new CrashBody();
         baseEntry.put("isJava", 1);
         baseEntry.put("event_type", "java_crash");
@@ -124,7 +124,7 @@ public final class CrashReporter {
         }
 
         baseEntry.put("isOOM", found);
-        baseEntry.put("crash_time", crashTime2);
+        baseEntry.put("crash_time", crashTimeOrNow);
         baseEntry.put("process_name", DeviceInfo.getProcessName());
         String processName = DeviceInfo.getProcessName();
         // The process counts as remote when its name is unknown, contains ':', or matches neither
@@ -157,31 +157,31 @@ public final class CrashReporter {
                 finalStackCutInfo.put("thread_all_count", allStackTraces.size());
                 JSONArray threadStacks = new JSONArray();
                 for (Map.Entry<Thread, StackTraceElement[]> entry : allStackTraces.entrySet()) {
-                    boolean cnt = true;
+                    boolean include = true;
                     JSONObject jsonObject = new JSONObject();
                     Thread key = entry.getKey();
-                    String thread_name = key.getName();
+                    String threadName = key.getName();
                     // A thread is dropped if its name is in ignoredNames or starts with any entry
                     // of it.
-                    if (ThreadNameFilter.ignoredNames.contains(thread_name)) {
-                        cnt = false;
+                    if (ThreadNameFilter.ignoredNames.contains(threadName)) {
+                        include = false;
                     } else {
                         for (String startName : ThreadNameFilter.ignoredNames) {
-                            if (!TextUtils.isEmpty(thread_name) && thread_name.startsWith(startName)) {
-                                cnt = false;
+                            if (!TextUtils.isEmpty(threadName) && threadName.startsWith(startName)) {
+                                include = false;
                                 break;
                             }
                         }
                     }
-                    if (cnt) {
+                    if (include) {
                         if (crashThreadName != null) {
                             // The crash thread is excluded, matched by an equal name, a prefix or
                             // a suffix.
-                            if (crashThreadName.equals(thread_name) || thread_name.startsWith(crashThreadName) || thread_name.endsWith(crashThreadName)) {
-                                cnt = false;
+                            if (crashThreadName.equals(threadName) || threadName.startsWith(crashThreadName) || threadName.endsWith(crashThreadName)) {
+                                include = false;
                             }
                         }
-                        if (cnt) {
+                        if (include) {
                             jsonObject.put("thread_name", key.getName() + "(" + key.getId() + ")");
                             StackTraceElement[] value = entry.getValue();
                             if (value != null) {
@@ -227,7 +227,7 @@ public final class CrashReporter {
                 CrashConfig.instance.load();
                 // The file goes under the directory from logManager's context, not this.context.
                 CrashFileUtils.writeJson(new File(CrashPaths.getCrashDir(logManager.context), "CrashLogJava"), "java_" + System.nanoTime() + ".npth", data);
-            } catch (Throwable th2) {
+            } catch (Throwable th) {
             }
         }
     }

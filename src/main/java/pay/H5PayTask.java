@@ -28,9 +28,9 @@ public final class H5PayTask implements Runnable {
     public void run() {
         // The same url goes into the BizContext and is also the payment target; checkUrl is passed
         // through unchanged.
-        H5PayResult r = payTask.h5Pay(new BizContext(PayTask.a(payTask), url, "payInterceptorWithUrl"), this.url, this.checkUrl);
-        PayLogger.debug("mspl", "inc finished: " + r.resultCode);
-        this.callback.onPayResult(r);
+        H5PayResult result = payTask.h5Pay(new BizContext(PayTask.a(payTask), url, "payInterceptorWithUrl"), this.url, this.checkUrl);
+        PayLogger.debug("mspl", "inc finished: " + result.resultCode);
+        this.callback.onPayResult(result);
     }
 
 }

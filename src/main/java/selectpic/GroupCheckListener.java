@@ -22,23 +22,23 @@ public final class GroupCheckListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Inverts the bound state, not the current groupCheckMap value.
-        boolean b = !this.checked;
-        this.provider.adapter.groupCheckMap.put(this.tag, b);
-        boolean flag = false;
+        boolean newChecked = !this.checked;
+        this.provider.adapter.groupCheckMap.put(this.tag, newChecked);
+        boolean inGroup = false;
         for (int i = 0; i < this.provider.adapter.getData().size(); i++) {
             Object obj = this.provider.adapter.getItem(i);
             // A group's items run from its header String up to the next String. The first matching
             // header starts that range.
-            if (!flag && obj instanceof String && obj.equals(this.tag)) {
-                flag = true;
+            if (!inGroup && obj instanceof String && obj.equals(this.tag)) {
+                inGroup = true;
                 continue;
-            } else if (flag) {
+            } else if (inGroup) {
                 if (obj instanceof String) {
                     break;
                 }
                 if (obj instanceof SelectMediaEntity) {
                     SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
-                    selectMediaEntity.setChecked(b);
+                    selectMediaEntity.setChecked(newChecked);
                     if (!this.checked) {
                         // The contains check keeps selectedList free of duplicates when an already
                         // partly selected group is checked.

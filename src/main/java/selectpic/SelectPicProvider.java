@@ -62,15 +62,15 @@ public final class SelectPicProvider extends BaseItemProvider {
                         // Counts the items between this header and the next one, using the same
                         // range rule as GroupCheckListener.
                         int elemSize = 0, elemSelectedNum = 0;
-                        boolean flag = false;
+                        boolean inGroup = false;
                         // Scans the whole data list on every header bind, so the cost grows with
                         // list length.
                         for (int i = 0; i < this.adapter.getData().size(); i++) {
                             Object obj = this.adapter.getItem(i);
                             if (obj instanceof String && obj.equals(groupTitle)) {
-                                flag = true;
+                                inGroup = true;
                                 continue;
-                            } else if (flag) {
+                            } else if (inGroup) {
                                 if (obj instanceof String) {
                                     break;
                                 }

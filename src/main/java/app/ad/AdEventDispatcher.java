@@ -927,11 +927,11 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                     return;
                 }
             case 19:
-                boolean booleanValue = ((Boolean) data).booleanValue();
+                boolean modified = ((Boolean) data).booleanValue();
                 BaseModifyPhoneFragment baseModifyPhoneFragment = (BaseModifyPhoneFragment) this.target;
                 // On success the dialog is left up here while the user info is fetched again
                 // through a FileAdapterCallback that wraps this dispatcher.
-                if (!booleanValue) {
+                if (!modified) {
                     baseModifyPhoneFragment.dismissDialog();
                     ToastUtils.showShort(msg);
                     return;

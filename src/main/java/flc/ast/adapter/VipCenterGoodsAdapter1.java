@@ -20,18 +20,18 @@ public class VipCenterGoodsAdapter1 extends VipCenterGoodsAdapter {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, GoodsBean goodsBean) {
-        int strIndex = baseViewHolder.getAdapterPosition();
+        int position = baseViewHolder.getAdapterPosition();
         // A row is selected only when its adapter position equals selPos.
-        boolean selected = strIndex == selPos;
+        boolean selected = position == selPos;
         baseViewHolder.itemView.setSelected(selected);
         ((TextView) baseViewHolder.getView(2131297793)).setText(goodsBean.getName());
-        TextView vipDesc = baseViewHolder.getView(2131297812);
+        TextView vipPrice = baseViewHolder.getView(2131297812);
         // Price is stored in hundredths and shown with two decimals in the default locale: 1999
         // shows as 19.99.
-        vipDesc.setText(String.format("%.2f", goodsBean.getPrice() * 1.0F / 100.0F));
-        TextView vipPrice = baseViewHolder.getView(2131297785);
+        vipPrice.setText(String.format("%.2f", goodsBean.getPrice() * 1.0F / 100.0F));
+        TextView vipDesc = baseViewHolder.getView(2131297785);
         // The flag is OR-ed in so the view's other paint flags are kept.
-        vipPrice.setPaintFlags(vipPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        vipPrice.setText(goodsBean.getDesc());
+        vipDesc.setPaintFlags(vipDesc.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        vipDesc.setText(goodsBean.getDesc());
     }
 }
