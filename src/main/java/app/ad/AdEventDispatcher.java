@@ -31,6 +31,7 @@ import callback.FileAdapterCallback;
 import device.DeviceIdHolder;
 import device.DeviceIdProvider;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -946,9 +947,8 @@ public final class AdEventDispatcher implements NativeADEventListener, UnifiedBa
                     ToastUtils.showShort(msg);
                     return;
                 } else {
-                    // -1 is Activity.RESULT_OK, set before finish so the caller sees a successful
-                    // login.
-                    basePhoneLoginFragment.getActivity().setResult(-1);
+                    // RESULT_OK is set before finish so the caller sees a successful login.
+                    basePhoneLoginFragment.getActivity().setResult(Activity.RESULT_OK);
                     basePhoneLoginFragment.getActivity().finish();
                     return;
                 }

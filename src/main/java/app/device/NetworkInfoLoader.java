@@ -16,6 +16,6 @@ public final class NetworkInfoLoader implements Callable {
   @Override
   public Object call() {
     // Uses the application context. The result is null when there is no active network.
-    return ((ConnectivityManager) this.context.getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+    return ((ConnectivityManager) this.context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
   }
 }
